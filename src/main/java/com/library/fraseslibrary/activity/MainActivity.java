@@ -174,7 +174,7 @@ public class MainActivity extends Activity {
 		
 		Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,StFrase.getFrase());
+        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,StFrase.getFrase().replace("--br--", "\n"));
         context.startActivity(Intent.createChooser(sharingIntent, Memoria.cResources.getString("txt_compartir_con")));
 		
 	}

@@ -1,0 +1,35 @@
+package com.library.fraseslibrary.res;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
+
+import com.library.fraseslibrary.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CResourcesTest {
+
+	@Test
+	public void buscaCadaTipoDeRecursoPorNombre() {
+		Context context = RuntimeEnvironment.getApplication();
+		Resources res = context.getResources();
+		CResources cResources = new CResources(context, res);
+
+		assertEquals(res.getString(R.string.txt_back), cResources.getString("txt_back"));
+		assertEquals(R.drawable.fondo, shadowOf(cResources.getDrawableId("fondo")).getCreatedFromResId());
+		assertEquals(res.getColor(R.color.primary_text, null),
+				((ColorDrawable) cResources.getDrawableColor("primary_text")).getColor());
+		assertArrayEquals(res.getStringArray(R.array.categoria_1), cResources.getStringArray("categoria_1"));
+		assertThrows(Resources.NotFoundException.class, () -> cResources.getString("no_existe"));
+	}
+}
