@@ -83,21 +83,26 @@ public class MainActivity extends Activity {
 		// The banner is added first so it sits above the content in the vertical layout. MODE_ADS
 		// values other than 1 to 4 add no banner.
 		if (!TypeVersion.bVerdsionPro){
+			LinearLayout lLayoutBanner = null;
 			if (Constantes.MODE_ADS==1){
 				bannerGoogle=new com.library.fraseslibrary.admob.Banner();
-				lLayoutPrincipal.addView(bannerGoogle.cargarBanner(this));
+				lLayoutBanner = bannerGoogle.cargarBanner(this);
 				
 			}else if (Constantes.MODE_ADS==2){
 				bannerSansung=new com.library.fraseslibrary.samsung.Banner();
-				lLayoutPrincipal.addView(bannerSansung.cargarBanner(this));
+				lLayoutBanner = bannerSansung.cargarBanner(this);
 				
 			}else if (Constantes.MODE_ADS==3){				
 				bannerAppBrain= new Banner();
-				lLayoutPrincipal.addView(bannerAppBrain.cargarBanner(this));
+				lLayoutBanner = bannerAppBrain.cargarBanner(this);
 			}else if (Constantes.MODE_ADS==4){				
 				bannerRevmob=new com.library.fraseslibrary.revmob.Banner();
-				lLayoutPrincipal.addView(bannerRevmob.cargarBanner(this));
+				lLayoutBanner = bannerRevmob.cargarBanner(this);
 			}			
+			// cargarBanner returns null when the banner could not be built, and then none is shown.
+			if (lLayoutBanner!=null){
+				lLayoutPrincipal.addView(lLayoutBanner);
+			}
 		}		
 		
 		inflaterContenido = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -172,6 +177,10 @@ public class MainActivity extends Activity {
 
 	private void compartirFrase() {
 		
+		// No phrase has been read yet, or the store is empty.
+		if (StFrase==null){
+			return;
+		}
 		Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,StFrase.getFrase().replace("--br--", "\n"));

@@ -17,7 +17,8 @@ import com.library.fraseslibrary.constantes.Constantes;
 public class Banner  {
 	
 	/**
-	 * Null until cargarBanner runs, so destroy and newAdRequest need that call first.
+	 * Null until cargarBanner runs, and still null if the AdView could not be built; destroy and
+	 * newAdRequest then do nothing.
 	 */
 	private AdView adView;
 	private LinearLayout lLayoutPublicidad;
@@ -66,11 +67,15 @@ public class Banner  {
 
 	public void destroy(){
 		//Para destruir el banner de admob
-		adView.destroy();
+		if (adView!=null){
+			adView.destroy();
+		}
 	}
 	
 	public void newAdRequest(){
-		adView.loadAd(new AdRequest());
+		if (adView!=null){
+			adView.loadAd(new AdRequest());
+		}
 	}
 
 }

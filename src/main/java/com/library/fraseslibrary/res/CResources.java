@@ -39,7 +39,7 @@ public class CResources {
 		// catch then turns this into the library lookup.
 		try {
 			message = Memoria.cRes.getString(Memoria.cRes.getIdentifier(sId,"string", Memoria.packageNameSuper));
-			if (message == null || !message.equals("")) {
+			if (message == null || message.equals("")) {
 				message = res.getString(res.getIdentifier(sId, "string",context.getPackageName()));
 			}
 		} catch (Exception e) {
@@ -58,7 +58,7 @@ public class CResources {
 		try {
 			canvas = Memoria.cRes.getDrawable(Memoria.cRes.getIdentifier(
 					sId, "drawable", Memoria.packageNameSuper));
-			if (canvas == null || !canvas.equals("")) {
+			if (canvas == null) {
 				canvas = res.getDrawable(res.getIdentifier(sId, "drawable",context.getPackageName()));
 			}
 
@@ -79,7 +79,7 @@ public class CResources {
 		try {
 			canvas = Memoria.cRes.getDrawable(Memoria.cRes.getIdentifier(
 					sId, "color", Memoria.packageNameSuper));
-			if (canvas == null || !canvas.equals("")) {
+			if (canvas == null) {
 				canvas = res.getDrawable(res.getIdentifier(sId, "color",context.getPackageName()));
 			}
 
@@ -97,7 +97,7 @@ public class CResources {
 
 		try {
 			canvas = Memoria.cRes.getXml(Memoria.cRes.getIdentifier(sId, "xml", Memoria.packageNameSuper));
-			if (canvas == null || !canvas.equals("")) {
+			if (canvas == null) {
 				canvas = res.getXml(res.getIdentifier(sId, "xml",context.getPackageName()));
 			}
 
@@ -114,8 +114,8 @@ public class CResources {
 		int[] aArray;
 
 		try {
-			aArray = Memoria.cRes.getIntArray(Memoria.cRes.getIdentifier(sId, "aray", Memoria.packageNameSuper));
-			if (aArray == null || !aArray.equals("")) {
+			aArray = Memoria.cRes.getIntArray(Memoria.cRes.getIdentifier(sId, "array", Memoria.packageNameSuper));
+			if (aArray == null) {
 				aArray = res.getIntArray(res.getIdentifier(sId, "array",context.getPackageName()));
 			}
 
@@ -132,8 +132,8 @@ public class CResources {
 		String[] aArray;
 
 		try {
-			aArray = Memoria.cRes.getStringArray(Memoria.cRes.getIdentifier(sId, "aray", Memoria.packageNameSuper));
-			if (aArray == null || !aArray.equals("")) {
+			aArray = Memoria.cRes.getStringArray(Memoria.cRes.getIdentifier(sId, "array", Memoria.packageNameSuper));
+			if (aArray == null) {
 				aArray = res.getStringArray(res.getIdentifier(sId, "array",context.getPackageName()));
 			}
 

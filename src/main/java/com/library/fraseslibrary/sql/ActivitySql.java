@@ -34,7 +34,7 @@ public class ActivitySql {
 	    	dbUpdate.close();
 	    	
 		} catch (Exception e) {
-			dbUpdate.close();
+			if (dbUpdate!=null) dbUpdate.close();
 		}
 	}
 	
@@ -54,7 +54,7 @@ public class ActivitySql {
 			db.close();
 			
 		} catch (Exception e) {
-			db.close();
+			if (db!=null) db.close();
 		}
 	}
 	/**
@@ -77,7 +77,7 @@ public class ActivitySql {
 			db.close();
 			
 		} catch (Exception e) {
-			db.close();
+			if (db!=null) db.close();
 		}
 	}
 	
@@ -113,6 +113,7 @@ public class ActivitySql {
            } while(c.moveToNext());
         }
 
+        c.close();
 		db.close();
 		
 		return stFrase;
@@ -143,10 +144,11 @@ public class ActivitySql {
 	        	value = cursor.getString(0);
 	        }
 	        
+	        cursor.close();
 	        db.close();
 			
 		} catch (Exception e) {
-			db.close();
+			if (db!=null) db.close();
 		}
 		
 		return value;
@@ -173,7 +175,7 @@ public class ActivitySql {
 	        db.close();
 			
 		} catch (Exception e) {
-			db.close();
+			if (db!=null) db.close();
 		}
 	}
 	
@@ -200,7 +202,7 @@ public class ActivitySql {
 				db.close();
 				
 			} catch (Exception e) {
-				db.close();
+				if (db!=null) db.close();
 			}
 		} else {
 			updateConfiguracion(agrup,code,value);

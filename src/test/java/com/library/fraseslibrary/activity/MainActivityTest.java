@@ -134,6 +134,13 @@ public class MainActivityTest {
 		Intent envio = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, envio.getAction());
 		assertEquals("Uno\ndos", envio.getStringExtra(Intent.EXTRA_TEXT));
+
+		// With the store empty there is no phrase to share, whenever the read has run.
+		new ActivitySql(activity, activity.getResources())
+				.eliminarFrase(activity.getResources().getStringArray(R.array.categoria_1).length + 1);
+		MainActivity vacia = Robolectric.buildActivity(MainActivity.class).setup().get();
+		vacia.findViewById(R.id.imgBtnCompartir).performClick();
+		assertNull(shadowOf(vacia).getNextStartedActivity());
 	}
 
 	@Test
