@@ -183,7 +183,7 @@ public class MainActivity extends Activity {
 		}
 		Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,StFrase.getFrase().replace("--br--", "\n"));
+        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,txtFrase.getText().toString());
         context.startActivity(Intent.createChooser(sharingIntent, Memoria.cResources.getString("txt_compartir_con")));
 		
 	}
