@@ -27,8 +27,8 @@ public class MyApplication extends Application
              Constantes.NAME_BBDD = "wspdice";
              Constantes.VERSION_BBDD = 2;	
              
-             // A value of 2 makes MainActivity inflate the menu_google options menu.
-             Constantes.MENU_PRINCIPAL = 2;  
+             // MENU_GOOGLE makes MainActivity inflate the menu_google options menu.
+             Constantes.MENU_PRINCIPAL = Constantes.MENU_GOOGLE;  
              
              
              

@@ -84,18 +84,18 @@ public class MainActivity extends Activity {
 		// values other than 1 to 4 add no banner.
 		if (!TypeVersion.bVerdsionPro){
 			LinearLayout lLayoutBanner = null;
-			if (Constantes.MODE_ADS==1){
+			if (Constantes.MODE_ADS==Constantes.MODE_GOOGLE){
 				bannerGoogle=new com.library.fraseslibrary.admob.Banner();
 				lLayoutBanner = bannerGoogle.cargarBanner(this);
 				
-			}else if (Constantes.MODE_ADS==2){
+			}else if (Constantes.MODE_ADS==Constantes.MODE_SAMSUNG){
 				bannerSansung=new com.library.fraseslibrary.samsung.Banner();
 				lLayoutBanner = bannerSansung.cargarBanner(this);
 				
-			}else if (Constantes.MODE_ADS==3){				
+			}else if (Constantes.MODE_ADS==Constantes.MODE_APPBRAIN){				
 				bannerAppBrain= new Banner();
 				lLayoutBanner = bannerAppBrain.cargarBanner(this);
-			}else if (Constantes.MODE_ADS==4){				
+			}else if (Constantes.MODE_ADS==Constantes.MODE_REVMOB){				
 				bannerRevmob=new com.library.fraseslibrary.revmob.Banner();
 				lLayoutBanner = bannerRevmob.cargarBanner(this);
 			}			
@@ -128,7 +128,7 @@ public class MainActivity extends Activity {
 		imgBtnAltavoz.setImageDrawable(Memoria.cResources.getDrawableId("altavoz"));
 		
 		// setBackground exists only from API 16, so older devices need setBackgroundDrawable.
-		if(android.os.Build.VERSION.SDK_INT >= 16){
+		if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN){
 			lLayoutFondo.setBackground(Memoria.cResources.getDrawableId("fondo"));
 		}else{
 			lLayoutFondo.setBackgroundDrawable(Memoria.cResources.getDrawableId("fondo"));
@@ -142,7 +142,7 @@ public class MainActivity extends Activity {
 				// Same guard as in onCreate, because bannerGoogle is created only under it and is
 				// null otherwise.
 				if (!TypeVersion.bVerdsionPro){
-					if (Constantes.MODE_ADS==1){					
+					if (Constantes.MODE_ADS==Constantes.MODE_GOOGLE){					
 						bannerGoogle.newAdRequest();
 					}
 				}
@@ -225,7 +225,7 @@ public class MainActivity extends Activity {
 	public void onDestroy()
 	{
 		if (!TypeVersion.bVerdsionPro){
-			if (Constantes.MODE_ADS==1){
+			if (Constantes.MODE_ADS==Constantes.MODE_GOOGLE){
 				bannerGoogle.destroy();
 			}
 		}
@@ -278,8 +278,8 @@ public class MainActivity extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		if (Constantes.MENU_PRINCIPAL==2){			
-			// Items are added only when MENU_PRINCIPAL is 2. Otherwise no items are added, but
+		if (Constantes.MENU_PRINCIPAL==Constantes.MENU_GOOGLE){			
+			// Items are added only when MENU_PRINCIPAL is MENU_GOOGLE. Otherwise no items are added, but
 			// true is still returned.
 			getMenuInflater().inflate(R.menu.menu_google, menu);
 		}

@@ -43,7 +43,7 @@ public class Banner  {
 			
 			// MATCH_PARENT was added in API 8, which is why the lint check is suppressed. Below
 			// that level, no layout params or gravity are set.
-			if(Build.VERSION.SDK_INT>=8) {
+			if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.FROYO) {
 				//for api level 8 or above (anything above 8)
 				lLayoutPublicidad.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 		                 LinearLayout.LayoutParams.WRAP_CONTENT));

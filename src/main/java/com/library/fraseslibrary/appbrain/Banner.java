@@ -43,7 +43,7 @@ public class Banner  {
 			
 			// MATCH_PARENT only exists from API 8 on. Below that level, the view is added with
 			// default params and no centring.
-			if(Build.VERSION.SDK_INT>=8) {
+			if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.FROYO) {
 				//for api level 8 or above (anything above 8)
 				lLayoutPublicidad.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 		                 LinearLayout.LayoutParams.WRAP_CONTENT));

@@ -48,7 +48,7 @@ public class Banner  {
 			lLayoutPublicidad= new LinearLayout(sender);
 			
 			// MATCH_PARENT needs API 8. Below that level, no params or gravity are applied.
-			if(Build.VERSION.SDK_INT>=8) {
+			if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.FROYO) {
 				//for api level 8 or above (anything above 8)
 				lLayoutPublicidad.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 		                 LinearLayout.LayoutParams.WRAP_CONTENT));

@@ -40,7 +40,7 @@ public class Banner  {
 			
 			// The TargetApi annotation covers this API 8 branch. Older devices get the view
 			// without params or centring.
-			if(Build.VERSION.SDK_INT>=8) {
+			if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.FROYO) {
 				//for api level 8 or above (anything above 8)
 				lLayoutPublicidad.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 		                 LinearLayout.LayoutParams.WRAP_CONTENT));
