@@ -212,12 +212,12 @@ public class MainActivity extends Activity {
         };
         
         // The worker thread only posts the message and does no work itself.
-        Thread splash = new Thread(new Runnable(){
+        Thread worker = new Thread(new Runnable(){
             public void run() {
                 handler.sendEmptyMessage(0);
             }
         });
-        splash.start();
+        worker.start();
 		
 	}
 	

@@ -53,59 +53,59 @@ public class CResources {
 	 * Se carga primero el resources super luego el de la libreria
 	 */
 	public Drawable getDrawableId(String sId) {
-		Drawable canvas;
+		Drawable drawable;
 
 		try {
-			canvas = Memoria.cRes.getDrawable(Memoria.cRes.getIdentifier(
+			drawable = Memoria.cRes.getDrawable(Memoria.cRes.getIdentifier(
 					sId, "drawable", Memoria.packageNameSuper));
-			if (canvas == null) {
-				canvas = res.getDrawable(res.getIdentifier(sId, "drawable",context.getPackageName()));
+			if (drawable == null) {
+				drawable = res.getDrawable(res.getIdentifier(sId, "drawable",context.getPackageName()));
 			}
 
 		} catch (Exception e) {
 			// This fallback is not guarded, so a drawable missing in both packages throws to the
 			// caller.
-			canvas = res.getDrawable(res.getIdentifier(sId, "drawable",context.getPackageName()));
+			drawable = res.getDrawable(res.getIdentifier(sId, "drawable",context.getPackageName()));
 		}
 
-		return canvas;
+		return drawable;
 	}
 	/**
 	 * Se carga primero el resources super luego el de la libreria
 	 */
 	public Drawable getDrawableColor(String sId) {
-		Drawable canvas;
+		Drawable drawable;
 
 		try {
-			canvas = Memoria.cRes.getDrawable(Memoria.cRes.getIdentifier(
+			drawable = Memoria.cRes.getDrawable(Memoria.cRes.getIdentifier(
 					sId, "color", Memoria.packageNameSuper));
-			if (canvas == null) {
-				canvas = res.getDrawable(res.getIdentifier(sId, "color",context.getPackageName()));
+			if (drawable == null) {
+				drawable = res.getDrawable(res.getIdentifier(sId, "color",context.getPackageName()));
 			}
 
 		} catch (Exception e) {
-			canvas = res.getDrawable(res.getIdentifier(sId, "color",context.getPackageName()));
+			drawable = res.getDrawable(res.getIdentifier(sId, "color",context.getPackageName()));
 		}
 
-		return canvas;
+		return drawable;
 	}
 	/**
 	 * Se carga primero el resources super luego el de la libreria
 	 */
 	public XmlResourceParser getXml(String sId) {
-		XmlResourceParser canvas;
+		XmlResourceParser parser;
 
 		try {
-			canvas = Memoria.cRes.getXml(Memoria.cRes.getIdentifier(sId, "xml", Memoria.packageNameSuper));
-			if (canvas == null) {
-				canvas = res.getXml(res.getIdentifier(sId, "xml",context.getPackageName()));
+			parser = Memoria.cRes.getXml(Memoria.cRes.getIdentifier(sId, "xml", Memoria.packageNameSuper));
+			if (parser == null) {
+				parser = res.getXml(res.getIdentifier(sId, "xml",context.getPackageName()));
 			}
 
 		} catch (Exception e) {
 			// Unguarded fallback: an xml missing from both packages throws to the caller.
-			canvas = res.getXml(res.getIdentifier(sId, "xml",context.getPackageName()));
+			parser = res.getXml(res.getIdentifier(sId, "xml",context.getPackageName()));
 		}
-		return canvas;
+		return parser;
 	}
 	/**
 	 * Se carga primero el resources super luego el de la libreria

@@ -219,11 +219,11 @@ public class ActivitySql {
 	private SQLiteDatabase conexionDataBaseEscritura() throws SQLException  {
 		// A new helper is created on every connection. The first open, or a version change,
 		// triggers onCreate or onUpgrade.
-		SQLiteHelper endocarHelper = new SQLiteHelper(context,
+		SQLiteHelper sqliteHelper = new SQLiteHelper(context,
 				eSqlCode.getsNameDataBase(), null,eSqlCode.getsVersionDataBase(),res);
         SQLiteDatabase db = null;
 
-        db = endocarHelper.getWritableDatabase();
+        db = sqliteHelper.getWritableDatabase();
 
         return db;
 	}
@@ -235,13 +235,13 @@ public class ActivitySql {
 	 */
 	private SQLiteDatabase conexionDataBaseLectura() throws SQLException  {
 		
-		SQLiteHelper endocarHelper = new SQLiteHelper(context,
+		SQLiteHelper sqliteHelper = new SQLiteHelper(context,
 				eSqlCode.getsNameDataBase(), null,eSqlCode.getsVersionDataBase(),res);
         SQLiteDatabase db = null;
 
         // getReadableDatabase may still open the database for writing and run the create or
         // upgrade.
-        db = endocarHelper.getReadableDatabase();
+        db = sqliteHelper.getReadableDatabase();
 
         return db;
 	}
