@@ -221,11 +221,7 @@ public class ActivitySql {
 		// triggers onCreate or onUpgrade.
 		SQLiteHelper sqliteHelper = new SQLiteHelper(context,
 				eSqlCode.getsNameDataBase(), null,eSqlCode.getsVersionDataBase(),res);
-        SQLiteDatabase db = null;
-
-        db = sqliteHelper.getWritableDatabase();
-
-        return db;
+        return sqliteHelper.getWritableDatabase();
 	}
 	
 	/**
@@ -237,13 +233,9 @@ public class ActivitySql {
 		
 		SQLiteHelper sqliteHelper = new SQLiteHelper(context,
 				eSqlCode.getsNameDataBase(), null,eSqlCode.getsVersionDataBase(),res);
-        SQLiteDatabase db = null;
-
         // getReadableDatabase may still open the database for writing and run the create or
         // upgrade.
-        db = sqliteHelper.getReadableDatabase();
-
-        return db;
+        return sqliteHelper.getReadableDatabase();
 	}
 	
 }
